@@ -35,7 +35,7 @@ public class TemptGoalMixin {
     private void makeClosest(CallbackInfoReturnable<Boolean> cir){
         // Half-width of the search box, giving a 12-block cube centred on the mob.
         double d = 6.0;
-        this.closestItem = (class_1542) field_6616.method_37908().method_8390(class_1542.class, new class_238(field_6616.method_23317() - d, field_6616.method_23318() - d, field_6616.method_23321() - d, field_6616.method_23317() + d, field_6616.method_23318() + d, field_6616.method_23321() + d),(ie)-> field_6622.method_8093(ie.method_6983())).stream().min((ie1, ie2)-> Double.compare(ie1.method_5858(field_6616), ie2.method_5858(field_6616))).orElse(null);
+        this.closestItem = field_6616.method_37908().method_8390(class_1542.class, new class_238(field_6616.method_23317() - d, field_6616.method_23318() - d, field_6616.method_23321() - d, field_6616.method_23317() + d, field_6616.method_23318() + d, field_6616.method_23321() + d),(ie)-> field_6622.method_8093(ie.method_6983())).stream().min((ie1, ie2)-> Double.compare(ie1.method_5858(field_6616), ie2.method_5858(field_6616))).orElse(null);
         // Runs at RETURN and overrides the original result, so the goal can start with only an
         // item nearby and no player.
         cir.setReturnValue(this.field_6617 != null || closestItem != null);
